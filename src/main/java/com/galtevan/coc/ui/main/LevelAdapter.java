@@ -105,10 +105,11 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHolder> 
                 into(holder.mTownHallIV);
 
 
-        // Level 12 shows its own name and hides the number view.
+        // Level 12 shows its own name and hides the number view; a recycled card shows it again.
         if (level.getLevelNumber() != 12) {
             holder.mTownHallNameTV.setText(context.getString(R.string.home_town_string));
             holder.mTownHallNumberTV.setText(level.getLevel() + "");
+            holder.mTownHallNumberTV.setVisibility(View.VISIBLE);
         } else {
             holder.mTownHallNameTV.setText(level.getLevel());
             holder.mTownHallNumberTV.setVisibility(View.GONE);

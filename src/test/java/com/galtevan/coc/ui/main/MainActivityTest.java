@@ -50,6 +50,12 @@ public class MainActivityTest {
             }
         }
         assertEquals(12, colors.size());
+
+        // A level-12 card recycled for an ordinary level shows its number again.
+        LevelAdapter.ViewHolder recycled = adapter.onCreateViewHolder(cards, 0);
+        adapter.onBindViewHolder(recycled, 11);
+        adapter.onBindViewHolder(recycled, 0);
+        assertEquals(View.VISIBLE, recycled.itemView.findViewById(R.id.town_hall_number_tv).getVisibility());
         assertTrue(!(cards.getLayoutManager() instanceof RtlGridLayoutManager));
     }
 
