@@ -7,7 +7,7 @@ import java.util.Map;
  */
 final class a {
     /**
-     * The URL, which also names the click in the log text.
+     * The URL.
      */
     final String b;
     final Map map;

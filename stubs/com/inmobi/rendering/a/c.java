@@ -8,8 +8,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * they use. It pings nothing: it keeps each click handed to it, so a caller can see what it got.
  */
 public final class c {
-    static final String a_3 = "c";
-
     /**
      * The clicks this owner received, oldest first.
      */

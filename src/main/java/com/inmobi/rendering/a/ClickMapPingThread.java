@@ -28,13 +28,9 @@ final class ClickMapPingThread extends Thread {
             if (!config.f) {
                 // The map is passed through to the click as given.
                 a click = new a(url, map, flag, c.j.a + 1);
-                String tag = c.a_3;
-                new StringBuilder("Received click (").append(click.b).append(") for pinging over HTTP");
                 c.access$7600(owner, click);
             }
         } catch (Exception e) {
-            String tag = c.a_3;
-            new StringBuilder("SDK encountered unexpected error in pinging click; ").append(e.getMessage());
             // Unlike the other ping threads, the error is also handed to the shared reporting
             // component, not only dropped.
             com.inmobi.commons.core.d.c.a().a(new com.inmobi.commons.core.d.b(e));

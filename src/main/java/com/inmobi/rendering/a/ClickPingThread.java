@@ -26,13 +26,9 @@ public final class ClickPingThread extends Thread {
             if (!config.f) {
                 // The third argument is false here, where the WebView variant passes true.
                 a click = new a(url, flag, false, c.j.a + 1);
-                String tag = c.a_3;
-                new StringBuilder("Received click (").append(click.b).append(") for pinging over HTTP");
                 c.access$7600(owner, click);
             }
         } catch (Exception e) {
-            String tag = c.a_3;
-            new StringBuilder("SDK encountered unexpected error in pinging click; ").append(e.getMessage());
         }
     }
 }

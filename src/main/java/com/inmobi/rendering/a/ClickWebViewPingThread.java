@@ -24,14 +24,9 @@ public final class ClickWebViewPingThread extends Thread {
             if (!config.f) {
                 // The third argument is true here, where the HTTP variant passes false.
                 a click = new a(url, flag, true, c.j.a + 1);
-                String tag = c.a_3;
-                new StringBuilder("Received click (").append(click.b).append(") for pinging in WebView");
                 c.access$7600(owner, click);
             }
         } catch (Exception e) {
-            String tag = c.a_3;
-            new StringBuilder("SDK encountered unexpected error in pinging click over WebView; ").append(e
-                    .getMessage());
         }
     }
 }
