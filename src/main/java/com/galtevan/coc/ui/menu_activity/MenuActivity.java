@@ -97,10 +97,10 @@ public class MenuActivity extends AppCompatActivity {
         }
 
         //prepare data
-        ArrayList<Menu> levelArrayList = prepareData();
+        ArrayList<Menu> menuArrayList = prepareData();
         // The application context is used for resources and launching; this activity hosts the
         // interstitial.
-        MenuAdapter mAdapter = new MenuAdapter(getApplicationContext(), levelArrayList, this);
+        MenuAdapter mAdapter = new MenuAdapter(getApplicationContext(), menuArrayList, this);
         recyclerView.setAdapter(mAdapter);
     }
 

@@ -102,11 +102,10 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
 
         Glide.with(context).
                 load(menu.getImage()).
-                into(holder.mTownHallIV);
+                into(holder.mMenuIV);
 
 
-        // The card's name goes into the number text view; the holder has no separate name view.
-        holder.mTownHallNumberTV.setText(menu.getName());
+        holder.mMenuNameTV.setText(menu.getName());
     }
 
     private void openActivity() {
@@ -130,15 +129,15 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         private CardView mRootCV;
-        private ImageView mTownHallIV;
-        private TextView mTownHallNumberTV;
+        private ImageView mMenuIV;
+        private TextView mMenuNameTV;
 
         public ViewHolder(View itemView) {
             super(itemView);
             //findView
             mRootCV = (CardView) itemView.findViewById(R.id.root_cv);
-            mTownHallIV = (ImageView) itemView.findViewById(R.id.level_iv);
-            mTownHallNumberTV = (TextView) itemView.findViewById(R.id.town_hall_number_tv);
+            mMenuIV = (ImageView) itemView.findViewById(R.id.level_iv);
+            mMenuNameTV = (TextView) itemView.findViewById(R.id.town_hall_number_tv);
         }
     }
 }
